@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import net.fabricmc.fabric.api.entity.event.v1.ServerLivingEntityEvents;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.core.particles.DustParticleOptions;
 import net.minecraft.server.level.ServerLevel;
@@ -24,6 +25,9 @@ public final class BloodDustEffects {
 
     public static void init() {
         ServerTickEvents.END_LEVEL_TICK.register(BloodDustEffects::tick);
+        ServerLivingEntityEvents.AFTER_DAMAGE.register((entity, source, baseDamageTaken, damageTaken, blocked) -> {
+            if (entity.level() instanceof ServerLevel level) onMobHurt(level, entity);
+        });
     }
 
     public static void onMobHurt(ServerLevel level, LivingEntity entity) {
