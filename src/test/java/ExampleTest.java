@@ -4,6 +4,7 @@ import java.io.*;
 import java.nio.file.*;
 import java.util.regex.Pattern;
 import org.junit.jupiter.api.Test;
+import ru.obrizo.blooddust.BloodDustConfig;
 
 class ExampleTest {
     @Test
@@ -12,10 +13,10 @@ class ExampleTest {
         PrintStream stdout = System.out;
         var out = new ByteArrayOutputStream();
         System.setOut(new PrintStream(out));
-        for (int run = 0; run < 4; run++) Example.main(null);
+        for (int run = 0; run < 4; run++, BloodDustConfig.particleAmount = 8) Example.main(null);
         System.setOut(stdout);
         String text = out.toString();
-        // From no file (8, on), runs load 14 off, 24 on, 4 off.
+        // From no file (8, on), fresh runs load 14 off, 24 on, 4 off.
         assertEquals("Amount: High,Delayed burst: Off,Done,Amount: Large,Delayed burst: On,Done,Amount: Small,Delayed burst: Off,Done,Amount: Standard,Delayed burst: On,Done",
             String.join(",", text.lines().filter(line -> line.contains("pressed")).map(line -> line.replaceAll(".*pressed: ", "")).toList()));
         assertEquals(4, count(text, "back to parent: true"));
